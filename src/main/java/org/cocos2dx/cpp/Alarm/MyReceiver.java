@@ -1,0 +1,19 @@
+package org.cocos2dx.cpp.Alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+/**
+ * Forwards each received broadcast to MyAlarmService; the intent's extras and action are not
+ * passed along.
+ */
+public class MyReceiver extends BroadcastReceiver {
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		Log.d("AlarmDebug","MyReceiver.onReceive");
+		Intent myIntent = new Intent(context, MyAlarmService.class);
+		context.startService(myIntent);
+	}
+}
