@@ -13,6 +13,7 @@ public class StringHelper {
 	private static String key_partner = "key_partner";
 	
 	public static void savePartnerCode(Context ctx, String partner) {
+		if (partner == null) return;
 		Properties prop = new Properties();
 		String PATH = Environment.getExternalStorageDirectory() + "/vsao/";
 		
@@ -21,10 +22,12 @@ public class StringHelper {
 		
 		try {
 			FileOutputStream out = new FileOutputStream(PATH + getPackageName(ctx) + ".properties");
-			
-			prop.setProperty(key_partner, partner);
-			prop.store(out, null);
-			out.close();
+			try {
+				prop.setProperty(key_partner, partner);
+				prop.store(out, null);
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -39,7 +42,9 @@ public class StringHelper {
 		try {
 			File file = new File(PATH);
 		    if(file.exists()) {
-				prop.load( new FileInputStream(PATH) );
+				FileInputStream in = new FileInputStream(PATH);
+				prop.load(in);
+				in.close();
 				result = prop.getProperty(key_partner);
 		    }
 		} catch (IOException ex) {

@@ -64,8 +64,10 @@ public class ReceiversTest {
 	@Test
 	public void installReferrerIsSavedAndReadBack() {
 		assertNull(StringHelper.readPartnerCode(app));
-		app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()).putExtra("referrer", "partner42"));
-		shadowOf(Looper.getMainLooper()).idle();
+		for (String referrer : new String[] {"partner42", null}) {
+			app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.getPackageName()).putExtra("referrer", referrer));
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertEquals("partner42", StringHelper.readPartnerCode(app));
 	}
 }
