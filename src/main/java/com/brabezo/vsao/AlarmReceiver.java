@@ -1,5 +1,6 @@
 package com.brabezo.vsao;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -27,7 +28,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon).setContentTitle("Chipu VSao").setContentText(content);
 		mBuilder.setContentIntent(contentIntent);
-		mBuilder.setDefaults(1);
+		mBuilder.setDefaults(Notification.DEFAULT_SOUND);
 		mBuilder.setAutoCancel(true);
 		NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		mNotificationManager.notify(type, mBuilder.build());
