@@ -1,4 +1,4 @@
-/* Stand-in for the Android support library's NotificationCompat, which is not served as a jar here:
+/* Stand-in for the Android support library's NotificationCompat, served only in versions without build():
  * its Builder hands on to the platform's Notification.Builder. */
 package android.support.v4.app;
 
