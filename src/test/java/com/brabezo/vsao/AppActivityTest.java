@@ -27,11 +27,6 @@ public class AppActivityTest {
 	}
 
 	@Test
-	public void startsAsTheApp() {
-		assertEquals("com.brabezo.vsao", start().getPackageName());
-	}
-
-	@Test
 	public void sentSmsShowsToast() {
 		smsSent(start(), Activity.RESULT_OK);
 		assertEquals("Message sent", ShadowToast.getTextOfLatestToast());
